@@ -60,6 +60,8 @@ public class Main extends JavaPlugin implements Listener
 				String Msg = ChatColor.translateAlternateColorCodes('&', getConfig().getString("PlayerAcceptedRequest").replace("%PLAYER%", p.getName()));
 				p.sendMessage(Msg);
 
+				p = Bukkit.getPlayer(arg);
+
 				for (String s : getCommands())
 				{
 					s = s.replace("%PLAYER%", p.getName());
